@@ -1,0 +1,6 @@
+// Host stand-in.
+package kd.bos.dataentity.resource;
+
+public class ResManager {
+	public static String loadKDString(String text, String resId, String project) { return text; }
+}

@@ -1,0 +1,10 @@
+// Host stand-in.
+package kd.bos.form;
+
+public class OpenStyle {
+	private ShowType showType;
+
+	public ShowType getShowType() { return showType; }
+
+	public void setShowType(ShowType showType) { this.showType = showType; }
+}

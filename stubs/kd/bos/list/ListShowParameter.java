@@ -1,0 +1,12 @@
+// Host stand-in.
+package kd.bos.list;
+
+import kd.bos.form.FormShowParameter;
+
+public class ListShowParameter extends FormShowParameter {
+	private String billFormId;
+
+	public String getBillFormId() { return billFormId; }
+
+	public void setBillFormId(String billFormId) { this.billFormId = billFormId; }
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package kd.bos.orm.util;
+
+import java.util.Collection;
+
+public class CollectionUtils {
+	public static boolean isEmpty(Collection<?> c) { return c == null || c.isEmpty(); }
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package kd.bos.print.core.data.datasource;
+
+public enum DsType {
+	MAIN, CUSTOM
+}
