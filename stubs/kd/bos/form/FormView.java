@@ -1,14 +1,9 @@
 // Host stand-in.
 package kd.bos.form;
 
-import java.util.ArrayList;
-import java.util.EventObject;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import kd.bos.entity.datamodel.DataModel;
-import kd.bos.entity.datamodel.ListSelectedRowCollection;
+import kd.bos.entity.datamodel.*;
 import kd.bos.form.control.Button;
 import kd.bos.form.events.BeforeDoOperationEventArgs;
 import kd.bos.form.operate.AbstractOperate;
@@ -27,56 +22,32 @@ public class FormView implements IFormView {
 	private boolean actionsSent;
 	private boolean closed;
 	private PrtTaskResult localPrint;
-
 	public FormView(FormShowParameter formShowParameter, IFormView parentView) {
 		this.formShowParameter = formShowParameter;
 		this.parentView = parentView;
 	}
-
 	public void open(AbstractListPlugin plugin) {
 		this.plugin = plugin;
 		plugin.setView(this);
 		plugin.registerListener(new EventObject(this));
 		plugin.afterCreateNewData(new EventObject(this));
 	}
-
 	public Button getControl(String key) { return controls.computeIfAbsent(key, Button::new); }
-
 	public void doOperation(String operateKey) {
 		plugin.beforeDoOperation(new BeforeDoOperationEventArgs(new AbstractOperate(operateKey)));
 	}
-
 	public DataModel getModel() { return model; }
-
 	public ListSelectedRowCollection getSelectedRows() { return selectedRows; }
-
 	public List<FormShowParameter> getShownForms() { return shownForms; }
-
 	public List<String> getTips() { return tips; }
-
 	public boolean isActionsSent() { return actionsSent; }
-
 	public boolean isClosed() { return closed; }
-
 	public PrtTaskResult getLocalPrint() { return localPrint; }
-
 	public void setLocalPrint(PrtTaskResult localPrint) { this.localPrint = localPrint; }
-
-	@Override
 	public IFormView getParentView() { return parentView; }
-
-	@Override
 	public void showForm(FormShowParameter parameter) { shownForms.add(parameter); }
-
-	@Override
 	public void sendFormAction(IFormView view) { ((FormView) view).actionsSent = true; }
-
-	@Override
 	public void close() { closed = true; }
-
-	@Override
 	public void showTipNotification(String tip) { tips.add(tip); }
-
-	@Override
 	public FormShowParameter getFormShowParameter() { return formShowParameter; }
 }

@@ -5,8 +5,6 @@ import kd.bos.form.FormShowParameter;
 
 public class ListShowParameter extends FormShowParameter {
 	private String billFormId;
-
 	public String getBillFormId() { return billFormId; }
-
 	public void setBillFormId(String billFormId) { this.billFormId = billFormId; }
 }

@@ -1,13 +1,10 @@
 // Host stand-in.
 package kd.bos.entity.datamodel;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class DataModel {
 	private final Map<String, Object> values = new HashMap<>();
-
 	public Object getValue(String key) { return values.get(key); }
-
 	public void setValue(String key, Object value) { values.put(key, value); }
 }

@@ -3,8 +3,6 @@ package kd.bos.entity.datamodel;
 
 public class ListSelectedRow {
 	private final Object primaryKeyValue;
-
 	public ListSelectedRow(Object primaryKeyValue) { this.primaryKeyValue = primaryKeyValue; }
-
 	public Object getPrimaryKeyValue() { return primaryKeyValue; }
 }

@@ -5,13 +5,12 @@ import java.util.UUID;
 
 import kd.bos.print.core.service.PrtAttach;
 import kd.bos.print.service.provider.PrintWorkExt;
-import kd.bos.svc.util.print.PrtTaskResult;
-import kd.bos.svc.util.print.PrtTaskResultServiceHelper;
+import kd.bos.svc.util.print.*;
 
 public class BosPrintServiceHelper {
 	public static PrtAttach execPrint(PrintWorkExt work) {
 		String taskId = UUID.randomUUID().toString();
-		PrtTaskResultServiceHelper.saveResult(new PrtTaskResult(taskId, work));
+		PrtTaskResultServiceHelper.saveResult(taskId, new PrtTaskResult(work));
 		return new PrtAttach(taskId);
 	}
 }

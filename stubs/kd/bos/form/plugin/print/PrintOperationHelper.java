@@ -1,8 +1,7 @@
 // Host stand-in.
 package kd.bos.form.plugin.print;
 
-import kd.bos.form.FormView;
-import kd.bos.form.IFormView;
+import kd.bos.form.*;
 import kd.bos.svc.util.print.PrtTaskResult;
 
 public class PrintOperationHelper {

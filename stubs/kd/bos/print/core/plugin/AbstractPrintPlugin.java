@@ -1,14 +1,10 @@
 // Host stand-in.
 package kd.bos.print.core.plugin;
 
-import kd.bos.print.core.plugin.event.AfterLoadDataEvent;
-import kd.bos.print.core.plugin.event.AfterOutputWidgetEvent;
-import kd.bos.print.core.plugin.event.BeforeOutputWidgetEvent;
+import kd.bos.print.core.plugin.event.*;
 
 public abstract class AbstractPrintPlugin {
 	public void afterLoadData(AfterLoadDataEvent evt) {}
-
 	public void beforeOutputWidget(BeforeOutputWidgetEvent evt) {}
-
 	public void afterOutputWidget(AfterOutputWidgetEvent evt) {}
 }

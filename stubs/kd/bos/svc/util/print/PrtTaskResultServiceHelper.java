@@ -1,13 +1,10 @@
 // Host stand-in.
 package kd.bos.svc.util.print;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class PrtTaskResultServiceHelper {
 	private static final Map<String, PrtTaskResult> RESULTS = new HashMap<>();
-
-	public static void saveResult(PrtTaskResult result) { RESULTS.put(result.getTaskId(), result); }
-
+	public static void saveResult(String taskId, PrtTaskResult result) { RESULTS.put(taskId, result); }
 	public static PrtTaskResult getPrtResult(String taskId) { return RESULTS.get(taskId); }
 }

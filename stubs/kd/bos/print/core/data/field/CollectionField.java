@@ -7,8 +7,6 @@ import kd.bos.print.core.data.DataRowSet;
 
 public class CollectionField {
 	private final List<DataRowSet> value;
-
 	public CollectionField(List<DataRowSet> value) { this.value = value; }
-
 	public List<DataRowSet> getValue() { return value; }
 }

@@ -9,13 +9,10 @@ import kd.bos.print.core.data.datasource.PrtDataSource;
 public class AfterLoadDataEvent {
 	private final PrtDataSource dataSource;
 	private final List<DataRowSet> dataRowSets;
-
 	public AfterLoadDataEvent(PrtDataSource dataSource, List<DataRowSet> dataRowSets) {
 		this.dataSource = dataSource;
 		this.dataRowSets = dataRowSets;
 	}
-
 	public PrtDataSource getDataSource() { return dataSource; }
-
 	public List<DataRowSet> getDataRowSets() { return dataRowSets; }
 }
