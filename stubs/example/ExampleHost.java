@@ -27,6 +27,7 @@ public class ExampleHost {
 		FormShowParameter parameter = new FormShowParameter();
 		parameter.setCustomParam("type", type);
 		FormView dialog = new FormView(parameter, new FormView(new FormShowParameter(), null));
+		dialog.addField("checkboxfield");
 		dialog.open(new ManageFontsDutyState());
 		dialog.getModel().setValue("checkboxfield", ticked);
 		dialog.getControl(button).click();
@@ -45,7 +46,7 @@ public class ExampleHost {
 		return list;
 	}
 
-	public static PWGridBo print(PrtDataSource source, List<DataRowSet> entry, Map<String, String> outputs) {
+	public static PWGridBo print(List<DataRowSet> entry, Map<String, String> outputs, PrtDataSource... sources) {
 		DataRowSet bill = new DataRowSet();
 		bill.put("entryentity", new CollectionField(entry));
 		PWGridBo grid = new PWGridBo("entryentity");
@@ -56,7 +57,9 @@ public class ExampleHost {
 		}
 		List<AbstractPrintPlugin> plugins = List.of(new SetColWTest(), new PrintTemplateInfoTestPlugin());
 		for (AbstractPrintPlugin plugin : plugins) {
-			plugin.afterLoadData(new AfterLoadDataEvent(source, List.of(bill)));
+			for (PrtDataSource source : sources) {
+				plugin.afterLoadData(new AfterLoadDataEvent(source, List.of(bill)));
+			}
 			plugin.beforeOutputWidget(new BeforeOutputGridEvent(grid));
 		}
 		for (String key : List.of("formId", "printerId", "printLang", "userSettingTplId", "tplList")) {
@@ -91,7 +94,7 @@ public class ExampleHost {
 
 		List<DataRowSet> entry = Stream.generate(DataRowSet::new).limit(Long.parseLong(in.getProperty("entryRows"))).toList();
 		Map<String, String> outputs = new LinkedHashMap<>();
-		PWGridBo grid = print(new MainDataSource(form), entry, outputs);
+		PWGridBo grid = print(entry, outputs, new MainDataSource(form));
 		System.out.println("cusgroup: " + entry.stream().map(row -> ((TextField) row.get("cusgroup")).getValue()).toList());
 		PWGridRowBo row = grid.getRow(1);
 		PWGridCellBo cell = row.getCell(0);

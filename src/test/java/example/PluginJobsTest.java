@@ -88,7 +88,7 @@ public class PluginJobsTest {
 
 	private static List<String> groups(PrtDataSource source) {
 		List<DataRowSet> entry = Stream.generate(DataRowSet::new).limit(5).toList();
-		print(source, entry, new HashMap<>());
+		print(entry, new HashMap<>(), source);
 		return entry.stream().map(row -> row.get("cusgroup") == null ? "-" : ((TextField) row.get("cusgroup")).getValue()).toList();
 	}
 
@@ -100,7 +100,7 @@ public class PluginJobsTest {
 
 	@Test
 	public void setColWAddsMergedGroupColumnToGrid() {
-		PWGridBo grid = print(new MainDataSource("bill"), List.of(), new HashMap<>());
+		PWGridBo grid = print(List.of(), new HashMap<>(), new MainDataSource("bill"));
 		PWGridRowBo row = grid.getRow(1);
 		PWGridCellBo cell = row.getCell(0);
 		assertEquals("200 1000 GROUP ROW 2 cusgroup [decimalfield] entryentity.cusgroup true", grid.getColumn(0).getWidth() + " " + grid.getColumn(1).getWidth() + " "
@@ -114,9 +114,9 @@ public class PluginJobsTest {
 		PrintTemplateServiceFactory.getService().setPrintTemplate(9, "bill",
 				new PrintTemplateInfo("bill", 5L, null, "t1", List.of(new TemplateInfo("t1", "A", "bill"), new TemplateInfo("t2", "B", "list"))));
 		Map<String, String> outputs = new LinkedHashMap<>();
-		print(new MainDataSource("bill"), List.of(), outputs);
+		print(List.of(), outputs, new MainDataSource("bill"), new PrtDataSource(DsType.CUSTOM));
 		assertEquals("[bill, 5, , t1, 1   tplId：t1   tplName：A   tplType：bill   \n2   tplId：t2   tplName：B   tplType：list   \n]", outputs.values().toString());
-		print(new MainDataSource("none"), List.of(), outputs);
+		print(List.of(), outputs, new MainDataSource("none"));
 		assertEquals("[null, null, null, null, null]", outputs.values().toString());
 	}
 }

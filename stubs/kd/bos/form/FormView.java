@@ -4,7 +4,7 @@ package kd.bos.form;
 import java.util.*;
 
 import kd.bos.entity.datamodel.*;
-import kd.bos.form.control.Button;
+import kd.bos.form.control.*;
 import kd.bos.form.events.BeforeDoOperationEventArgs;
 import kd.bos.form.operate.AbstractOperate;
 import kd.bos.list.plugin.AbstractListPlugin;
@@ -14,7 +14,7 @@ public class FormView implements IFormView {
 	private final FormShowParameter formShowParameter;
 	private final IFormView parentView;
 	private final DataModel model = new DataModel();
-	private final Map<String, Button> controls = new HashMap<>();
+	private final Map<String, Control> controls = new HashMap<>();
 	private final ListSelectedRowCollection selectedRows = new ListSelectedRowCollection();
 	private final List<FormShowParameter> shownForms = new ArrayList<>();
 	private final List<String> tips = new ArrayList<>();
@@ -32,7 +32,8 @@ public class FormView implements IFormView {
 		plugin.registerListener(new EventObject(this));
 		plugin.afterCreateNewData(new EventObject(this));
 	}
-	public Button getControl(String key) { return controls.computeIfAbsent(key, Button::new); }
+	public Control getControl(String key) { return controls.computeIfAbsent(key, Button::new); }
+	public void addField(String key) { controls.put(key, new Control(key)); }
 	public void doOperation(String operateKey) {
 		plugin.beforeDoOperation(new BeforeDoOperationEventArgs(new AbstractOperate(operateKey)));
 	}

@@ -36,8 +36,10 @@ public class ManageFontsDutyState extends AbstractListPlugin implements ClickLis
 
 	@Override
 	public void click(EventObject evt) {
-		// Assumes every registered click source is a Button. Clicks on BIZ_ENTITY match neither
-		// branch below and do nothing.
+		// Clicks on BIZ_ENTITY, a checkbox and not a Button, do nothing.
+		if (!(evt.getSource() instanceof Button)) {
+			return;
+		}
 		Button btn = (Button) evt.getSource();
 		if (BTN_CANCEL.equals(btn.getKey())) {
 			String userId = RequestContext.get().getUserId();

@@ -98,10 +98,12 @@ public class PrintTemplateInfoTestPlugin extends AbstractPrintPlugin
                 }
             }
         }
-        // formId stays null when there is no data source or it is not MAIN. The service is then
-        // called with a null form id.
+        // Other data sources keep the MAIN form's info.
+        if(null == formId)
+        {
+            return;
+        }
         PrintTemplateInfo printTemplate = PrintTemplateServiceFactory.getService().getPrintTemplate(userId, formId);
-        // Every load replaces printTpl, so the last loaded data source wins.
         setPrintTpl(printTemplate);
     }
     
