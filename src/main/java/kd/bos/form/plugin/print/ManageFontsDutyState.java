@@ -23,20 +23,20 @@ public class ManageFontsDutyState extends AbstractListPlugin implements ClickLis
 	private static final Log log = LogFactory.getLog(ManageFontsDutyState.class);
 	public static final String BTN_CANCEL = "btncancel";
 	public static final String BTN_OK = "btnok";
-	public static final String BIZ_ENTITY = "checkboxfield";
+	public static final String CHECKBOX_FIELD = "checkboxfield";
 	public static final String USER_DUTY_STATE = "userDutyState";
 	public static final String USER_CHECKBOXFIELD_STATE = "checkboxfieldTrue";
 	private static final String PROJECT_NAME = "bos-noteprint";
 
 	@Override
 	public void registerListener(EventObject e) {
-		addClickListeners(new String[] { BTN_CANCEL, BTN_OK, BIZ_ENTITY });
+		addClickListeners(new String[] { BTN_CANCEL, BTN_OK, CHECKBOX_FIELD });
 
 	}
 
 	@Override
 	public void click(EventObject evt) {
-		// Clicks on BIZ_ENTITY, a checkbox and not a Button, do nothing.
+		// Clicks on the checkbox, which is not a Button, do nothing.
 		if (!(evt.getSource() instanceof Button)) {
 			return;
 		}
@@ -57,7 +57,7 @@ public class ManageFontsDutyState extends AbstractListPlugin implements ClickLis
 
 	private void finish() {
 		// Unboxing cast: a null checkbox value throws NullPointerException.
-		boolean agreed = (boolean) this.getModel().getValue(BIZ_ENTITY);
+		boolean agreed = (boolean) this.getModel().getValue(CHECKBOX_FIELD);
 		String userId = RequestContext.get().getUserId();
 		String key = userId + "bos_dutystate" + USER_DUTY_STATE;
 		String type = (String) this.getView().getFormShowParameter().getCustomParam("type");

@@ -55,8 +55,7 @@ public class ClientLocalPrintTestPlugin extends AbstractListPlugin
             
             // The returned template info is used without a null check.
             PrintTemplateInfo templateInfo = PrintTemplateServiceFactory.getService().getPrintTemplate(RequestContext.get().getCurrUserId(), billFormId);
-            String userSettingTplId = templateInfo.getUserSettingTplId();
-            printTask.setTplId(userSettingTplId);
+            printTask.setTplId(templateInfo.getUserSettingTplId());
             
             Long printerId; PrintClientUtil.CloudPrinter cloudPrint;
             // Assignments inside the condition. Short-circuit means getCloudPrinter is only called

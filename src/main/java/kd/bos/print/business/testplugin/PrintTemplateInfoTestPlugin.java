@@ -103,8 +103,7 @@ public class PrintTemplateInfoTestPlugin extends AbstractPrintPlugin
         {
             return;
         }
-        PrintTemplateInfo printTemplate = PrintTemplateServiceFactory.getService().getPrintTemplate(userId, formId);
-        setPrintTpl(printTemplate);
+        setPrintTpl(PrintTemplateServiceFactory.getService().getPrintTemplate(userId, formId));
     }
     
     /**

@@ -67,8 +67,8 @@ public class SetColWTest extends AbstractPrintPlugin
             gridEvent.insertColumn(0, 200);
             PWGridBo grid = gridEvent.getGrid();
             // Assumes row 0 exists. Its first cell is the new column's heading.
-            PWGridCellBo pwGridCellBo = (PWGridCellBo)grid.getRowCell(0).get(0);
-            pwGridCellBo.setCellValue("GROUP ROW");
+            PWGridCellBo headerCell = grid.getRowCell(0).get(0);
+            headerCell.setCellValue("GROUP ROW");
             
             PWGridColumnBo column = grid.getColumn(1);
             column.setWidth(1000);
@@ -77,9 +77,9 @@ public class SetColWTest extends AbstractPrintPlugin
             // Consecutive rows with equal cusgroup merge. Cell 0 shows that value, and
             // decimalfield is listed as a summary field over merged rows.
             row.setMergeByField("cusgroup");
-            PWGridCellBo pwGridCellBo2 = row.getCell(0);
-            pwGridCellBo2.setCellValue(grid.getDataSource(), "cusgroup");
-            pwGridCellBo2.setMergeBy(true);
+            PWGridCellBo groupCell = row.getCell(0);
+            groupCell.setCellValue(grid.getDataSource(), "cusgroup");
+            groupCell.setMergeBy(true);
             row.getMergeSummaryField().add("decimalfield");
             
         }
