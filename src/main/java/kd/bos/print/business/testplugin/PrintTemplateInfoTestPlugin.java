@@ -88,8 +88,7 @@ public class PrintTemplateInfoTestPlugin extends AbstractPrintPlugin
         if(null != dataSource)
         {
             DsType dsType = dataSource.getDsType();
-            // Always true for a non-null value, so this only filters out a null type.
-            if(dsType instanceof DsType)
+            if(null != dsType)
             {
                 if("MAIN".equals(dsType.name()))
                 {
